@@ -41,20 +41,7 @@ public class TConstructCompat
 	public static void registerSmelting(boolean prcompatCompat){
 		
 		
-		if(prcompatCompat){
-			liquidRedstone = PRCompatCompat.getLiquidRedstone();
-
-		}else{
-			logger.info("Creating liquid redstone");
-			
-			// The fluid is registered before its block is made, and the block is attached with
-			// setBlock afterwards. Every fluid below follows this same order.
-			liquidRedstone = new Fluid("liquidredstone").setLuminosity(12).setDensity(1000).setViscosity(3000).setUnlocalizedName("liquidredstone");
-			FluidRegistry.registerFluid(liquidRedstone);
-
-			Block redstoneLiquid = Main.proxy.addBlock(new LiquidRedstone(liquidRedstone, Material.field_151587_i), "liquidredstone");
-			liquidRedstone.setBlock(redstoneLiquid);
-		}
+		createLiquidRedstone(prcompatCompat);
 		// This runs in both branches, so liquidredstone gets a fluid type whether this class
 		// created the fluid or took it from PRCompatCompat.
 		FluidType.registerFluidType("liquidredstone", Blocks.field_150451_bX, 0, 0, liquidRedstone, false);
@@ -198,7 +185,20 @@ public class TConstructCompat
 	}
 
 	public static void createLiquidRedstone(boolean prcompatCompat){
-		Fluid liquidRedstone = null;
+		if(prcompatCompat){
+			liquidRedstone = PRCompatCompat.getLiquidRedstone();
+
+		}else{
+			logger.info("Creating liquid redstone");
+			
+			// The fluid is registered before its block is made, and the block is attached with
+			// setBlock afterwards. Every fluid below follows this same order.
+			liquidRedstone = new Fluid("liquidredstone").setLuminosity(12).setDensity(1000).setViscosity(3000).setUnlocalizedName("liquidredstone");
+			FluidRegistry.registerFluid(liquidRedstone);
+
+			Block redstoneLiquid = Main.proxy.addBlock(new LiquidRedstone(liquidRedstone, Material.field_151587_i), "liquidredstone");
+			liquidRedstone.setBlock(redstoneLiquid);
+		}
 	}
 
 }
