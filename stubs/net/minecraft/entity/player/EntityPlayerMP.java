@@ -1,4 +1,4 @@
-// Game stand-in: a player on the server.
+// Game stand-in.
 package net.minecraft.entity.player;
 
 public class EntityPlayerMP {}

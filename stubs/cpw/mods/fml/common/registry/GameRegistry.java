@@ -1,4 +1,4 @@
-// FML stand-in: blocks go under the mod id that the launcher sets.
+// FML stand-in.
 package cpw.mods.fml.common.registry;
 
 import net.minecraft.block.Block;
