@@ -15,7 +15,7 @@ public class Block {
 	protected Block(Material material) {}
 
 	public static Block register(Block block, String registryName, int id) {
-		block.id = id < 0 ? nextId++ : id;
+		block.id = id < 0 ? nextId++ : id; // -1: the next free id
 		byId.put(block.id, block);
 		byName.put(registryName, block);
 		return block;
