@@ -14,6 +14,7 @@ import cylatec.compat.LiquidLapis;
 import cylatec.compat.TConstructCompat;
 import cylatec.networking.MetroidConfigPacket;
 import launcher.Game;
+import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
 import net.minecraftforge.fluids.FluidRegistry;
 import tconstruct.library.TConstructRegistry;
@@ -27,6 +28,7 @@ public class GameTest
 		Files.writeString(Files.createDirectories(Path.of("target/game/config")).resolve("mc3.cfg"), "general.maxenergy=20\ngeneral.radarR=5\ngeneral.radarD=7\n"
 				+ "general.xrayblocks=minecraft:lapis_block=0x0000FF, mc3:chozoore=0xFFAA00, minecraft:lapis_blok=1\n");
 		CommonProxy.xrayblocks.put(new LiquidLapis(null, null), 1);
+		CommonProxy.xrayblocks.put(Block.register(new Block(null) {}, "air", 0), 2);
 		Game.play("target/game", "TConstruct", "ProjRed|Compatibility");
 	}
 
@@ -60,8 +62,8 @@ public class GameTest
 		assertEquals(20, ClientProxy.maxenergy);
 		assertEquals(5, ClientProxy.radarRconf);
 		assertEquals(7, ClientProxy.radarDconf);
-		// neither the misspelt name nor the block that is not registered
-		assertEquals(Map.of(Blocks.field_150368_y, 0xFF, Main.chozoore, 0xFFAA00), ClientProxy.xrayblocksconf);
+		// neither the misspelt name nor the block that is not registered; id 0 keeps its colour
+		assertEquals(Map.of(Blocks.field_150368_y, 0xFF, Main.chozoore, 0xFFAA00, Block.func_149729_e(0), 2), ClientProxy.xrayblocksconf);
 	}
 
 	@Test
