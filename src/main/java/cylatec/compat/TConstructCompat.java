@@ -192,7 +192,7 @@ public class TConstructCompat
 			logger.info("Creating liquid redstone");
 			
 			// The fluid is registered before its block is made, and the block is attached with
-			// setBlock afterwards. Every fluid below follows this same order.
+			// setBlock afterwards. Every fluid in registerSmelting follows this same order.
 			liquidRedstone = new Fluid("liquidredstone").setLuminosity(12).setDensity(1000).setViscosity(3000).setUnlocalizedName("liquidredstone");
 			FluidRegistry.registerFluid(liquidRedstone);
 
