@@ -53,7 +53,6 @@ public class MetroidConfigPacket implements IMessage {
 		radarR = ByteBufUtils.readVarInt(buf,5);
 		radarD = ByteBufUtils.readVarInt(buf,5);
 		
-		boolean flag = true;
     	xrayblocks = new HashMap<Block,Integer>();
 		// The count and ids use a 4-byte varint limit and the other values use 5. Both sides must
 		// use the same limits.
