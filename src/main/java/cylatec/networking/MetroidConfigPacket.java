@@ -93,7 +93,7 @@ public class MetroidConfigPacket implements IMessage {
 				continue;
 
 			ByteBufUtils.writeVarInt(buf, id, 4);
-			ByteBufUtils.writeVarInt(buf, entry.getValue().intValue(), 5);
+			ByteBufUtils.writeVarInt(buf, entry.getValue(), 5);
 
 			System.out.println(id + ":"+ entry.getValue());
 		}
