@@ -75,16 +75,16 @@ public class MetroidConfigPacket implements IMessage {
 		
 		// The first pass counts only the entries the second pass will write, so the count sent
 		// matches the pairs that follow.
-		int s = 0;
+		int count = 0;
 		for (Map.Entry<Block, Integer> entry : xrayblocks.entrySet()) {
 			int id = Block.func_149682_b(entry.getKey());
 			if (id >= 0) {
-				s++;
+				count++;
 			} else {
 				System.out.println(entry.getKey().func_149732_F());
 			}
 		}
-		ByteBufUtils.writeVarInt(buf, s, 4);
+		ByteBufUtils.writeVarInt(buf, count, 4);
 
 		System.out.println("start");
 		for(Map.Entry<Block, Integer> entry : xrayblocks.entrySet()){
