@@ -102,7 +102,7 @@ public class TConstructCompat
 		// block back from the same 1296.
 		Smeltery.addMelting(new ItemStack(Items.field_151100_aR, 1, 4), Blocks.field_150368_y, 0, 160, new FluidStack(liquidLapis,144));
 		Smeltery.addMelting(Blocks.field_150368_y,0,575,new FluidStack(liquidLapis,1296));
-		basinCasting.addCastingRecipe(new ItemStack(Blocks.field_150368_y), new FluidStack(liquidLapis,1296), (ItemStack)null, true, 100);
+		basinCasting.addCastingRecipe(new ItemStack(Blocks.field_150368_y), new FluidStack(liquidLapis,1296), null, true, 100);
 
 		// The redstone melting recipes are only added when this class created the fluid itself.
 		// The basin casting below is registered in both cases.
@@ -110,7 +110,7 @@ public class TConstructCompat
 			Smeltery.addMelting(new ItemStack(Items.field_151137_ax,4), Blocks.field_150451_bX,0, 160, new FluidStack(liquidRedstone,144));
 			Smeltery.addMelting(Blocks.field_150451_bX,0,575,new FluidStack(liquidRedstone,1296));
 		}
-		basinCasting.addCastingRecipe(new ItemStack(Blocks.field_150451_bX), new FluidStack(liquidRedstone,1296), (ItemStack)null, true, 100);
+		basinCasting.addCastingRecipe(new ItemStack(Blocks.field_150451_bX), new FluidStack(liquidRedstone,1296), null, true, 100);
 		
 		
 		Smeltery.addMelting(new ItemStack(Main.chozoCompound), Main.chozocompoundblock, 0, 160, new FluidStack(liquidChozoCompound,144));
@@ -118,13 +118,13 @@ public class TConstructCompat
 		Smeltery.addMelting(Main.chozoore,0,600,new FluidStack(liquidChozoCompound,288));
 		
 		Smeltery.addMelting(Main.chozocompoundblock,0,575,new FluidStack(liquidChozoCompound,1296));
-		basinCasting.addCastingRecipe(new ItemStack(Main.chozocompoundblock), new FluidStack(liquidChozoCompound,1296), (ItemStack)null, true, 100);
+		basinCasting.addCastingRecipe(new ItemStack(Main.chozocompoundblock), new FluidStack(liquidChozoCompound,1296), null, true, 100);
 		registerIngotCasting(liquidChozoCompound, new ItemStack(Main.chozoCompound), tableCasting, ingotPattern);
 		
 		
 		Smeltery.addMelting(new ItemStack(Main.redChozoCompound), Main.redchozocompoundblock, 0, 160, new FluidStack(liquidRedChozoCompound,144));
 		Smeltery.addMelting(Main.redchozocompoundblock,0,575,new FluidStack(liquidRedChozoCompound,1296));
-		basinCasting.addCastingRecipe(new ItemStack(Main.redchozocompoundblock), new FluidStack(liquidRedChozoCompound,1296), (ItemStack)null, true,100);
+		basinCasting.addCastingRecipe(new ItemStack(Main.redchozocompoundblock), new FluidStack(liquidRedChozoCompound,1296), null, true,100);
 		registerIngotCasting(liquidRedChozoCompound, new ItemStack(Main.redChozoCompound), tableCasting, ingotPattern);
 		// The inputs add up to 288 + 288 = 576 units and the output is 432, so three quarters of
 		// the input volume comes out.
@@ -137,7 +137,7 @@ public class TConstructCompat
 		
 		Smeltery.addMelting(new ItemStack(Main.orangeChozoCompound), Main.orangechozocompoundblock, 0, 160, new FluidStack(liquidOrangeChozoCompound,144));
 		Smeltery.addMelting(Main.orangechozocompoundblock,0,575,new FluidStack(liquidOrangeChozoCompound,1296));
-		basinCasting.addCastingRecipe(new ItemStack(Main.orangechozocompoundblock), new FluidStack(liquidOrangeChozoCompound,1296), (ItemStack)null, true,100);
+		basinCasting.addCastingRecipe(new ItemStack(Main.orangechozocompoundblock), new FluidStack(liquidOrangeChozoCompound,1296), null, true,100);
 		registerIngotCasting(liquidOrangeChozoCompound, new ItemStack(Main.orangeChozoCompound), tableCasting, ingotPattern);
 		Smeltery.addAlloyMixing(new FluidStack(liquidOrangeChozoCompound,432),
 				new FluidStack[]{
@@ -148,7 +148,7 @@ public class TConstructCompat
 		
 		Smeltery.addMelting(new ItemStack(Main.purpleChozoCompound), Main.purplechozocompoundblock, 0, 160, new FluidStack(liquidPurpleChozoCompound,144));
 		Smeltery.addMelting(Main.purplechozocompoundblock,0,575,new FluidStack(liquidPurpleChozoCompound,1296));
-		basinCasting.addCastingRecipe(new ItemStack(Main.purplechozocompoundblock), new FluidStack(liquidPurpleChozoCompound,1296), (ItemStack)null, true,100);
+		basinCasting.addCastingRecipe(new ItemStack(Main.purplechozocompoundblock), new FluidStack(liquidPurpleChozoCompound,1296), null, true,100);
 		registerIngotCasting(liquidPurpleChozoCompound, new ItemStack(Main.purpleChozoCompound), tableCasting, ingotPattern);
 		
 		// This mix takes a full block's worth of lapis (1296) plus 576 red compound and gives 432
@@ -162,7 +162,7 @@ public class TConstructCompat
 		// Main.liquidPhazon is not created in this class, so it must already be set before this
 		// method runs. Melting and casting both use 250.
 		Smeltery.addMelting(Main.phazon,0,750,new FluidStack(Main.liquidPhazon,250));
-		basinCasting.addCastingRecipe(new ItemStack(Main.phazon), new FluidStack(Main.liquidPhazon,250), (ItemStack)null, true,100);
+		basinCasting.addCastingRecipe(new ItemStack(Main.phazon), new FluidStack(Main.liquidPhazon,250), null, true,100);
 	}
 	
 	/**
